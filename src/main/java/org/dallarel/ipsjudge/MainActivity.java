@@ -255,13 +255,16 @@ public class MainActivity extends AppCompatActivity {
             runOnUiThread(() -> btn_con.setText("Disconnect"));
 
             // This loop only ends by exception. readObject blocks until the next message, and a
-            // closed socket or bad class surfaces as an IOException rethrown on this thread.
+            // closed socket or bad class surfaces as an IOException. Once btn_con has closed the
+            // socket that ends this thread quietly; anything else is rethrown on this thread.
             while (true) {
                 strReturn = String.valueOf(input.readObject());
                 rcvAction(strReturn);
             }
         } catch (IOException | ClassNotFoundException e) {
-            throw new RuntimeException(e);
+            if (socket == null || !socket.isClosed()) {
+                throw new RuntimeException(e);
+            }
         }
     }
 

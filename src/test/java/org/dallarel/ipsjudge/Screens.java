@@ -13,6 +13,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -49,6 +50,23 @@ final class Screens {
         assertTrue(screen.isFinishing());
         ShadowActivity result = shadowOf(screen);
         shadowOf(main).receiveResult(screen.getIntent(), result.getResultCode(), result.getResultIntent());
+    }
+
+    /** The main screen, connected as judge 1 to the server, which gives it the style. */
+    static MainActivity connected(LoopbackServer server, String style) throws Exception {
+        MainActivity main = launch();
+        ((EditText) main.findViewById(R.id.ed_hostIp)).setText("127.0.0.1");
+        ((EditText) main.findViewById(R.id.ed_name)).setText("Kim");
+        click(main, R.id.btn_con);
+        assertEquals("Kim", server.accept("1", style));
+        waitFor("Disconnect", () -> text(main, R.id.btn_con).equals("Disconnect"));
+        return main;
+    }
+
+    /** The server opens sending, as it does when a performance is to be scored. */
+    static void openSending(LoopbackServer server) throws Exception {
+        server.send("2");
+        waitFor("sending to open", Screens::sendingOpen);
     }
 
     static void click(Activity activity, int id) {
