@@ -69,6 +69,12 @@ final class Screens {
         waitFor("sending to open", Screens::sendingOpen);
     }
 
+    /** The "code#payload" that a screen finished with. */
+    static String result(Activity screen) {
+        assertTrue(screen.isFinishing());
+        return shadowOf(screen).getResultIntent().getStringExtra("result");
+    }
+
     static void click(Activity activity, int id) {
         assertTrue(activity.findViewById(id).performClick());
     }
@@ -99,16 +105,19 @@ final class Screens {
         View root = activity.getWindow().getDecorView();
         Rect screen = new Rect(0, 0, root.getWidth(), root.getHeight());
         List<View> views = new ArrayList<>();
-        List<Rect> areas = new ArrayList<>();
         collect(root, views);
+        List<View> seen = new ArrayList<>();
+        List<Rect> areas = new ArrayList<>();
         for (View view : views) {
             Rect area = new Rect();
-            if (view.getGlobalVisibleRect(area)) {
-                assertTrue(name(view) + " is off the screen", screen.contains(area));
-                for (int i = 0; i < areas.size(); i++) {
-                    assertFalse(name(view) + " covers " + name(views.get(i)), Rect.intersects(area, areas.get(i)));
-                }
+            if (!view.getGlobalVisibleRect(area)) {
+                continue;
             }
+            assertTrue(name(view) + " is off the screen", screen.contains(area));
+            for (int i = 0; i < areas.size(); i++) {
+                assertFalse(name(view) + " covers " + name(seen.get(i)), Rect.intersects(area, areas.get(i)));
+            }
+            seen.add(view);
             areas.add(area);
         }
         assertFalse(views.isEmpty());
