@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.dallarel.ipsjudge.Screens.click;
 import static org.dallarel.ipsjudge.Screens.opened;
+import static org.dallarel.ipsjudge.Screens.press;
 import static org.dallarel.ipsjudge.Screens.returnTo;
 import static org.dallarel.ipsjudge.Screens.text;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,11 +33,6 @@ public class CutOffAndWinnerTest {
 
     private static int background(Activity screen, int id) {
         return shadowOf(screen.findViewById(id).getBackground()).getCreatedFromResId();
-    }
-
-    private static void press(Activity screen, int button, int scoreView, String expected) {
-        click(screen, button);
-        assertEquals(expected, text(screen, scoreView));
     }
 
     @Test

@@ -79,6 +79,12 @@ final class Screens {
         assertTrue(activity.findViewById(id).performClick());
     }
 
+    /** Presses a button and checks the score that it leaves in a view. */
+    static void press(Activity activity, int button, int scoreView, String expected) {
+        click(activity, button);
+        assertEquals(expected, text(activity, scoreView));
+    }
+
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }

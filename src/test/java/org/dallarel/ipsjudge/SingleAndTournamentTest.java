@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.dallarel.ipsjudge.Screens.click;
 import static org.dallarel.ipsjudge.Screens.opened;
+import static org.dallarel.ipsjudge.Screens.press;
 import static org.dallarel.ipsjudge.Screens.returnTo;
 import static org.dallarel.ipsjudge.Screens.text;
 
@@ -33,11 +34,6 @@ public class SingleAndTournamentTest {
         main.findViewById(mode).performClick();
         click(main, menu);
         return opened(main, Recognized.class);
-    }
-
-    private static void press(Recognized screen, int button, int scoreView, String expected) {
-        click(screen, button);
-        assertEquals(expected, text(screen, scoreView));
     }
 
     @Test
