@@ -1143,7 +1143,7 @@ public class FreeCH2 extends AppCompatActivity {
     }
 
     /**
-     * Adds two scores written as one digit, a dot and one digit, and returns the sum in the same
+     * Adds two scores written as digits, a dot and one digit, and returns the sum in the same
      * form. The work is done in whole tenths, so no floating-point rounding enters the result. The
      * first argument is the fixed starting score and the second is a row sum from recScrCalc.
      */
@@ -1151,25 +1151,23 @@ public class FreeCH2 extends AppCompatActivity {
         // The split result is only scratch storage. Slots 0 and 1 are overwritten before they are
         // read, so the input needs at least two characters for slot 1 to exist.
         String[] sepS = preS.split("");
-        // Character 0 is read as the whole part and everything from index 2 on as tenths, so "3.5"
-        // gives 3 and 5. The input must be one digit, a dot and one digit. A two-digit whole part
-        // such as "10.0" puts ".0" in the tenths slot, and Integer.valueOf then throws
-        // NumberFormatException. The tenths part must also be a single digit.
-        sepS[0] = preS.substring(0,1);        sepS[1] = preS.substring(2);
+        // The text before the dot is read as the whole part and the text after it as tenths, so
+        // "3.5" gives 3 and 5 and "10.0" gives 10 and 0. The tenths part must be a single digit.
+        sepS[0] = preS.substring(0,preS.indexOf("."));        sepS[1] = preS.substring(preS.indexOf(".")+1);
         // The score in tenths: "3.5" becomes 3*10+5 = 35.
         int preInt = (Integer.valueOf(sepS[0])*10) + Integer.valueOf(sepS[1]);
-        sepS[0] = recS.substring(0,1);        sepS[1] = recS.substring(2);
+        sepS[0] = recS.substring(0,recS.indexOf("."));        sepS[1] = recS.substring(recS.indexOf(".")+1);
         // The second score is parsed the same way: "4.0" becomes 40.
         int recInt = (Integer.valueOf(sepS[0])*10) + Integer.valueOf(sepS[1]);
         // Example: 35 + 40 = 75 tenths.
         int tempInt = preInt + recInt;
         // Integer division and remainder undo the tenths encoding: 75/10 = 7 whole and 75%10 = 5
-        // tenths. Both inputs are built from single digits, so the sum is never negative. A sum of
+        // tenths. Both inputs are built from digits, so the sum is never negative. A sum of
         // 100 or more gives a two-digit whole part, e.g. 105 becomes "10.5".
         int tRecInt = tempInt/10;        int tPreInt = tempInt%10;
         sepS[0] = String.valueOf(tRecInt);        sepS[1] = String.valueOf(tPreInt);
-        // Returns "7.5" for the example. A result of 10.0 or more cannot be passed back into this
-        // method or recScrCalc, because both read only one whole digit.
+        // Returns "7.5" for the example. A result of 10.0 or more cannot be passed to recScrCalc,
+        // which reads only one whole digit.
         preS = sepS[0] + "." + sepS[1];
         return preS;
     }
@@ -1194,8 +1192,7 @@ public class FreeCH2 extends AppCompatActivity {
         // Example with "1.0", "2.5", "3.0" and "1.5": 10+25+30+15 = 80 tenths. With the defaults
         // and one row at "2.5", the sum is 10+10+10+25 = 55.
         int tempInt = rec1Int + rec2Int + rec3Int + rec4Int;
-        // 80 gives 8 and 0, returned as "8.0". Four values of "2.5" give 100, returned as "10.0",
-        // which scoreCalC cannot read as its second argument.
+        // 80 gives 8 and 0, returned as "8.0". Four values of "2.5" give 100, returned as "10.0".
         int tRecInt = tempInt/10;        int tPreInt = tempInt%10;
         sepS[0] = String.valueOf(tRecInt);        sepS[1] = String.valueOf(tPreInt);
         // The parameter is reused only as a local holder for the result; the caller's string is

@@ -106,10 +106,12 @@ public class FreeStyle2 extends AppCompatActivity {
             }
         });
 
-        // Each minus click takes one tenth off, e.g. 40 becomes 39, shown as "3.9".
+        // Each minus click takes one tenth off, e.g. 40 becomes 39, shown as "3.9". At 0 the click
+        // returns, so "0.0" is the lowest value shown.
         btn_coMinus[0].setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if(coScr[0] < 1) return;
                 coScr[0]--;
                 str_coScr[0] = intToStr(coScr[0]);
                 tv_coScr[0].setText(str_coScr[0]);
@@ -119,6 +121,7 @@ public class FreeStyle2 extends AppCompatActivity {
         btn_coMinus[1].setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if(coScr[1] < 1) return;
                 coScr[1]--;
                 str_coScr[1] = intToStr(coScr[1]);
                 tv_coScr[1].setText(str_coScr[1]);
@@ -128,6 +131,7 @@ public class FreeStyle2 extends AppCompatActivity {
         btn_coMinus[2].setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if(coScr[2] < 1) return;
                 coScr[2]--;
                 str_coScr[2] = intToStr(coScr[2]);
                 tv_coScr[2].setText(str_coScr[2]);
@@ -137,6 +141,7 @@ public class FreeStyle2 extends AppCompatActivity {
         btn_coMinus[3].setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if(coScr[3] < 1) return;
                 coScr[3]--;
                 str_coScr[3] = intToStr(coScr[3]);
                 tv_coScr[3].setText(str_coScr[3]);

@@ -22,6 +22,7 @@ import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectStreamClass;
 import java.io.ObjectOutputStream;
+import java.net.InetSocketAddress;
 import java.net.Socket;
 
 public class MainActivity extends AppCompatActivity {
@@ -191,10 +192,22 @@ public class MainActivity extends AppCompatActivity {
         initControl();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The connection ends with this screen; the reader thread then ends quietly.
+        if (socket != null) {
+            try {
+                socket.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
     /**
      * Runs on a background thread started by btn_con. Blank host or name does nothing. Once the
-     * server has set a style other than "0", the same button closes the socket instead of
-     * connecting.
+     * server has set a style other than "0", the same button closes the open socket instead of
+     * connecting; once it is closed, the next press connects again.
      */
     private void connectToServer() {
         String strHostip = ed_hostIp.getText().toString().trim();
@@ -205,19 +218,22 @@ public class MainActivity extends AppCompatActivity {
         }
 
         try {
-            if (!strInitStyle.equals("0")) {
+            if (!strInitStyle.equals("0") && !socket.isClosed()) {
                 socket.close();
                 runOnUiThread(() -> btn_con.setText("Connect"));
                 return;
             }
-            // An existing socket means a connection is already open or was opened before, so no
-            // second one is made.
-            if (socket != null) {
-                return;
+            // An open socket means a connection is already open or being made, so no second one is
+            // made. The check and the new socket are one step, so two quick presses make one.
+            synchronized (this) {
+                if (socket != null && !socket.isClosed()) {
+                    return;
+                }
+                socket = new Socket();
             }
 
             // The server port is fixed at 8800.
-            socket = new Socket(strHostip, 8800);	//서버에 접속
+            socket.connect(new InetSocketAddress(strHostip, 8800));	//서버에 접속
             // The output stream is created before the input stream because the ObjectInputStream
             // constructor blocks until it reads the peer's stream header; if both sides opened
             // input first, neither would ever write a header.
@@ -256,22 +272,31 @@ public class MainActivity extends AppCompatActivity {
 
             // This loop only ends by exception. readObject blocks until the next message, and a
             // closed socket or bad class surfaces as an IOException. Once btn_con has closed the
-            // socket that ends this thread quietly; anything else is rethrown on this thread.
+            // socket that ends this thread quietly. Otherwise the server could not be reached,
+            // closed the connection or sent another class: the socket is closed, "Failure" is
+            // shown and the button connects again.
             while (true) {
                 strReturn = String.valueOf(input.readObject());
                 rcvAction(strReturn);
             }
         } catch (IOException | ClassNotFoundException e) {
-            if (socket == null || !socket.isClosed()) {
-                throw new RuntimeException(e);
+            if (!socket.isClosed()) {
+                try {
+                    socket.close();
+                } catch (IOException ignored) {
+                }
+                runOnUiThread(() -> {
+                    btn_con.setText("Connect");
+                    Toast.makeText(getApplicationContext(), "Failure", Toast.LENGTH_LONG).show();
+                });
             }
         }
     }
 
     private void sendToServer(String msg) {
         // Each send runs on its own thread because socket writes are not allowed on the UI thread,
-        // where most callers run. With no open socket, the message is dropped and a toast is shown
-        // instead.
+        // where most callers run. With no open socket, or when the write fails, the message is
+        // dropped and a toast is shown instead.
         new Thread(() -> {
             try {
                 if (socket != null && !socket.isClosed()) {
@@ -282,7 +307,7 @@ public class MainActivity extends AppCompatActivity {
                     runOnUiThread(() -> Toast.makeText(getApplicationContext(), "Failure", Toast.LENGTH_LONG).show());
                 }
             } catch (IOException e) {
-                throw new RuntimeException(e);
+                runOnUiThread(() -> Toast.makeText(getApplicationContext(), "Failure", Toast.LENGTH_LONG).show());
             }
         }).start();
     }

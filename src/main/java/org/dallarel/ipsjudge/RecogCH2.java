@@ -1582,7 +1582,7 @@ public class RecogCH2 extends AppCompatActivity {
         tv_hrec1[2].setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                tv_hrec1[hpreNo1].setBackgroundColor(Color.parseColor("#C4C8D1"));
+                tv_hrec1[hpreNo1].setBackground(drawable);
                 tv_hrec1[hpreNo1].setTextColor(Color.parseColor("#000000"));
 
                 hrec1 = tv_hrec1[2].getText().toString().trim();
@@ -1601,7 +1601,7 @@ public class RecogCH2 extends AppCompatActivity {
         tv_hrec1[3].setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                tv_hrec1[hpreNo1].setBackgroundColor(Color.parseColor("#C4C8D1"));
+                tv_hrec1[hpreNo1].setBackground(drawable);
                 tv_hrec1[hpreNo1].setTextColor(Color.parseColor("#000000"));
 
                 hrec1 = tv_hrec1[3].getText().toString().trim();
@@ -2692,24 +2692,24 @@ public class RecogCH2 extends AppCompatActivity {
         });
     }
 
-    // Adds two scores in "d.d" form (one digit, a separator, then the tenths)
+    // Adds two scores in "d.d" form (digits, a dot, then the tenths)
     // and returns the sum in the same form.
     private String scoreCalC(String str1, String str2){
         String str3;
-        // Both inputs must be in "d.d" form: the first character is read as the whole part and
-        // everything from index 2 on as tenths. A string shorter than two characters, an empty
-        // tenths part or a non-digit throws.
-        String[] numArray = {str1.substring(0,1),str1.substring(2)};
+        // Both inputs must be digits, a dot and one digit: the text before the dot is read as the
+        // whole part and the text after it as tenths. A string without a dot, an empty tenths part
+        // or a non-digit throws.
+        String[] numArray = {str1.substring(0,str1.indexOf(".")),str1.substring(str1.indexOf(".")+1)};
         // The score is scaled to an int count of tenths so the sum has no floating-point rounding,
         // e.g. "7.5" becomes 75.
         int num1 = Integer.valueOf(numArray[0])*10+Integer.valueOf(numArray[1]);
-        numArray[0] = str2.substring(0,1);
-        numArray[1] = str2.substring(2);
+        numArray[0] = str2.substring(0,str2.indexOf("."));
+        numArray[1] = str2.substring(str2.indexOf(".")+1);
         int num2 = Integer.valueOf(numArray[0])*10+Integer.valueOf(numArray[1]);
         // For example, "7.5" + "8.6" gives 75 + 86 = 161, which is returned as "16.1".
         int sum = num1+num2;
         // The whole part may come out with two digits, so a result of 10.0 or more cannot be
-        // passed back into these methods, which read only one leading character.
+        // passed to recScrCalc, which reads only one leading character.
         int num3 = sum/10;
         int num4 = sum%10;
         numArray[0] = String.valueOf(num3);

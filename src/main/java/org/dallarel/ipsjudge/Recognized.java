@@ -63,12 +63,19 @@ public class Recognized extends AppCompatActivity {
         initControl(style);
 
         btn_gam1.setOnClickListener(view -> {
-            // Pre-decrement, so the new value is both stored and shown. One press removes 0.1.
+            // Pre-decrement, so the new value is both stored and shown. One press removes 0.1, and
+            // the -0.1 and -0.3 steps stop where the score would drop below 0.
+            if(nscr[0] < 1){
+                return;
+            }
             String str = intToStr(--nscr[0]);
             tv_scr1.setText(str);
         });
 
         btn_gam3.setOnClickListener(view -> {
+            if(nscr[0] < 3){
+                return;
+            }
             String str = intToStr(nscr[0] -=3);
             tv_scr1.setText(str);
         });
@@ -98,11 +105,17 @@ public class Recognized extends AppCompatActivity {
         });
 
         btn_hgam1.setOnClickListener(view -> {
+            if(nscr[1] < 1){
+                return;
+            }
             String str = intToStr(--nscr[1]);
             tv_hscr1.setText(str);
         });
 
         btn_hgam3.setOnClickListener(view -> {
+            if(nscr[1] < 3){
+                return;
+            }
             String str = intToStr(nscr[1] -=3);
             tv_hscr1.setText(str);
         });

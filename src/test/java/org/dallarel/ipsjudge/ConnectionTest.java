@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -94,6 +96,46 @@ public class ConnectionTest {
         reader.join(5000);
         assertFalse(reader.isAlive());
         assertEquals(List.of(), uncaught);
+
+        // The next press connects again.
+        Screens.click(main, R.id.btn_con);
+        assertEquals("Kim", server.accept("2", "1"));
+        Screens.waitFor("Disconnect", () -> Screens.text(main, R.id.btn_con).equals("Disconnect"));
+    }
+
+    @Test
+    public void aDroppedOrUnreachableServerShowsFailureAndConnectWorksAgain() throws Exception {
+        MainActivity main = Screens.connected(server, "1");
+        server.drop();
+        Screens.waitFor("Connect", () -> Screens.text(main, R.id.btn_con).equals("Connect"));
+        assertEquals("Failure", ShadowToast.getTextOfLatestToast());
+
+        Screens.click(main, R.id.btn_con);
+        assertEquals("Kim", server.accept("2", "1"));
+        Screens.waitFor("Disconnect", () -> Screens.text(main, R.id.btn_con).equals("Disconnect"));
+
+        server.close();
+        Screens.waitFor("Connect", () -> Screens.text(main, R.id.btn_con).equals("Connect"));
+        ShadowToast.reset();
+        Screens.click(main, R.id.btn_con);
+        Screens.waitFor("the toast", () -> "Failure".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Connect", Screens.text(main, R.id.btn_con));
+    }
+
+    @Test
+    public void aSendThatCannotBeWrittenShowsFailure() throws Exception {
+        MainActivity main = Screens.connected(server, "1");
+        Screens.openSending(server);
+        // The connection can no longer carry data, though the app has not closed its socket.
+        Field socket = MainActivity.class.getDeclaredField("socket");
+        socket.setAccessible(true);
+        ((Socket) socket.get(main)).shutdownOutput();
+
+        Screens.click(main, R.id.btn_sgl);
+        Recognized recognized = Screens.opened(main, Recognized.class);
+        Screens.click(recognized, R.id.btn_send);
+        Screens.returnTo(main, recognized);
+        Screens.waitFor("the toast", () -> "Failure".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

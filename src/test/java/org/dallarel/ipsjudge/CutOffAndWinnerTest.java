@@ -77,7 +77,7 @@ public class CutOffAndWinnerTest {
     }
 
     @Test
-    public void freeStyle2CountsDownWithPlusCappedAtFour() throws Exception {
+    public void freeStyle2CountsDownToZeroWithPlusCappedAtFour() throws Exception {
         server = new LoopbackServer();
         MainActivity main = Screens.connected(server, "4");
         click(main, R.id.btn_cutOff);
@@ -90,8 +90,12 @@ public class CutOffAndWinnerTest {
         press(screen, R.id.btn_cop2c, R.id.tv_coscr2, "4.0");
         press(screen, R.id.btn_cop2c, R.id.tv_coscr2, "4.0");
         press(screen, R.id.btn_coplayre4, R.id.tv_coscr4, "3.9");
+        for (int i = 0; i < 40; i++) {
+            click(screen, R.id.btn_coplayre3);
+        }
+        press(screen, R.id.btn_coplayre3, R.id.tv_coscr3, "0.0");
         click(screen, R.id.btn_conext);
-        assertEquals("2#4.0/4.0/4.0/3.9", Screens.result(screen));
+        assertEquals("2#4.0/4.0/0.0/3.9", Screens.result(screen));
     }
 
     @Test

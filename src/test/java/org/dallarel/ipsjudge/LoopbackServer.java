@@ -46,6 +46,11 @@ final class LoopbackServer implements AutoCloseable {
         return (String) in.readObject();
     }
 
+    /** Ends the judge's connection, as a server does when it goes down. */
+    void drop() throws IOException {
+        judge.close();
+    }
+
     @Override
     public void close() throws IOException {
         if (judge != null) {
