@@ -196,12 +196,21 @@ public class MainActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         // The connection ends with this screen; the reader thread then ends quietly.
+        closeSocket();
+    }
+
+    /** Closes the socket, if there is one; a failure to close changes nothing for the app. */
+    private void closeSocket() {
         if (socket != null) {
             try {
                 socket.close();
             } catch (IOException ignored) {
             }
         }
+    }
+
+    private void showFailure() {
+        runOnUiThread(() -> Toast.makeText(getApplicationContext(), "Failure", Toast.LENGTH_LONG).show());
     }
 
     /**
@@ -281,14 +290,9 @@ public class MainActivity extends AppCompatActivity {
             }
         } catch (IOException | ClassNotFoundException e) {
             if (!socket.isClosed()) {
-                try {
-                    socket.close();
-                } catch (IOException ignored) {
-                }
-                runOnUiThread(() -> {
-                    btn_con.setText("Connect");
-                    Toast.makeText(getApplicationContext(), "Failure", Toast.LENGTH_LONG).show();
-                });
+                closeSocket();
+                runOnUiThread(() -> btn_con.setText("Connect"));
+                showFailure();
             }
         }
     }
@@ -304,10 +308,10 @@ public class MainActivity extends AppCompatActivity {
                     out.flush();
                 }
                 else {
-                    runOnUiThread(() -> Toast.makeText(getApplicationContext(), "Failure", Toast.LENGTH_LONG).show());
+                    showFailure();
                 }
             } catch (IOException e) {
-                runOnUiThread(() -> Toast.makeText(getApplicationContext(), "Failure", Toast.LENGTH_LONG).show());
+                showFailure();
             }
         }).start();
     }

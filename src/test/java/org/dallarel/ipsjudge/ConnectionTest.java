@@ -90,7 +90,7 @@ public class ConnectionTest {
         reader.setUncaughtExceptionHandler((t, e) -> uncaught.add(e));
 
         Screens.click(main, R.id.btn_con);
-        Screens.waitFor("Connect", () -> Screens.text(main, R.id.btn_con).equals("Connect"));
+        Screens.waitForButton(main, "Connect");
         assertThrows(IOException.class, server::receive);
         // The thread that read the server's messages ends without bringing the app down.
         reader.join(5000);
@@ -100,22 +100,22 @@ public class ConnectionTest {
         // The next press connects again.
         Screens.click(main, R.id.btn_con);
         assertEquals("Kim", server.accept("2", "1"));
-        Screens.waitFor("Disconnect", () -> Screens.text(main, R.id.btn_con).equals("Disconnect"));
+        Screens.waitForButton(main, "Disconnect");
     }
 
     @Test
     public void aDroppedOrUnreachableServerShowsFailureAndConnectWorksAgain() throws Exception {
         MainActivity main = Screens.connected(server, "1");
         server.drop();
-        Screens.waitFor("Connect", () -> Screens.text(main, R.id.btn_con).equals("Connect"));
+        Screens.waitForButton(main, "Connect");
         assertEquals("Failure", ShadowToast.getTextOfLatestToast());
 
         Screens.click(main, R.id.btn_con);
         assertEquals("Kim", server.accept("2", "1"));
-        Screens.waitFor("Disconnect", () -> Screens.text(main, R.id.btn_con).equals("Disconnect"));
+        Screens.waitForButton(main, "Disconnect");
 
         server.close();
-        Screens.waitFor("Connect", () -> Screens.text(main, R.id.btn_con).equals("Connect"));
+        Screens.waitForButton(main, "Connect");
         ShadowToast.reset();
         Screens.click(main, R.id.btn_con);
         Screens.waitFor("the toast", () -> "Failure".equals(ShadowToast.getTextOfLatestToast()));
@@ -143,7 +143,7 @@ public class ConnectionTest {
         MainActivity main = Screens.connected(server, "1");
         Screens.openSending(server);
         Screens.click(main, R.id.btn_con);
-        Screens.waitFor("Connect", () -> Screens.text(main, R.id.btn_con).equals("Connect"));
+        Screens.waitForButton(main, "Connect");
 
         Screens.click(main, R.id.btn_sgl);
         Recognized recognized = Screens.opened(main, Recognized.class);

@@ -59,8 +59,13 @@ final class Screens {
         ((EditText) main.findViewById(R.id.ed_name)).setText("Kim");
         click(main, R.id.btn_con);
         assertEquals("Kim", server.accept("1", style));
-        waitFor("Disconnect", () -> text(main, R.id.btn_con).equals("Disconnect"));
+        waitForButton(main, "Disconnect");
         return main;
+    }
+
+    /** Waits until the connect button reads {@code label}. */
+    static void waitForButton(MainActivity main, String label) throws InterruptedException {
+        waitFor(label, () -> text(main, R.id.btn_con).equals(label));
     }
 
     /** The server opens sending, as it does when a performance is to be scored. */
