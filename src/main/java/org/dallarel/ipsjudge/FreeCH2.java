@@ -104,31 +104,31 @@ public class FreeCH2 extends AppCompatActivity {
 
         // Every lookup must finish before the listeners, displayCtrl and initControl below use
         // these arrays; a null slot makes them throw.
-        constFree[0] = (ConstraintLayout)findViewById(R.id.lo_cFree);
-        constFree[1] = (ConstraintLayout)findViewById(R.id.lo_hFree);
-        constFree[2] = (ConstraintLayout)findViewById(R.id.lo_cntlBtn);
+        constFree[0] = findViewById(R.id.lo_cFree);
+        constFree[1] = findViewById(R.id.lo_hFree);
+        constFree[2] = findViewById(R.id.lo_cntlBtn);
 
-        hsv_f[0] = (HorizontalScrollView)findViewById(R.id.hsv_f1);
-        hsv_f[1] = (HorizontalScrollView)findViewById(R.id.hsv_f2);
-        hsv_f[2] = (HorizontalScrollView)findViewById(R.id.hsv_f3);
-        hsv_f[3] = (HorizontalScrollView)findViewById(R.id.hsv_f4);
+        hsv_f[0] = findViewById(R.id.hsv_f1);
+        hsv_f[1] = findViewById(R.id.hsv_f2);
+        hsv_f[2] = findViewById(R.id.hsv_f3);
+        hsv_f[3] = findViewById(R.id.hsv_f4);
 
-        hsv_hf[0] = (HorizontalScrollView)findViewById(R.id.hsv_hf1);
-        hsv_hf[1] = (HorizontalScrollView)findViewById(R.id.hsv_hf2);
-        hsv_hf[2] = (HorizontalScrollView)findViewById(R.id.hsv_hf3);
-        hsv_hf[3] = (HorizontalScrollView)findViewById(R.id.hsv_hf4);
+        hsv_hf[0] = findViewById(R.id.hsv_hf1);
+        hsv_hf[1] = findViewById(R.id.hsv_hf2);
+        hsv_hf[2] = findViewById(R.id.hsv_hf3);
+        hsv_hf[3] = findViewById(R.id.hsv_hf4);
 
-        tv_recScr[0] = (TextView)findViewById(R.id.tv_free1st);
-        tv_recScr[1] = (TextView)findViewById(R.id.tv_free2nd);
-        tv_recScr[2] = (TextView)findViewById(R.id.tv_freeTotal);
+        tv_recScr[0] = findViewById(R.id.tv_free1st);
+        tv_recScr[1] = findViewById(R.id.tv_free2nd);
+        tv_recScr[2] = findViewById(R.id.tv_freeTotal);
 
-        tv_hrecScr[0] = (TextView)findViewById(R.id.tv_hfree1st);
-        tv_hrecScr[1] = (TextView)findViewById(R.id.tv_hfree2nd);
-        tv_hrecScr[2] = (TextView)findViewById(R.id.tv_hfreeTotal);
+        tv_hrecScr[0] = findViewById(R.id.tv_hfree1st);
+        tv_hrecScr[1] = findViewById(R.id.tv_hfree2nd);
+        tv_hrecScr[2] = findViewById(R.id.tv_hfreeTotal);
 
-        btn_free[0] = (Button)findViewById(R.id.btn_bk3);
-        btn_free[1] = (Button)findViewById(R.id.btn_nxt3);
-        btn_free[2] = (Button)findViewById(R.id.btn_fCSend);
+        btn_free[0] = findViewById(R.id.btn_bk3);
+        btn_free[1] = findViewById(R.id.btn_nxt3);
+        btn_free[2] = findViewById(R.id.btn_fCSend);
 
         // The send button returns a result only when the string stored under "key" in "MyPrefs" is
         // exactly "1". With the default "0" or any other value the tap does nothing and the screen
@@ -196,58 +196,58 @@ public class FreeCH2 extends AppCompatActivity {
 
         // Row label views for the first and second sets. They are only sized and hidden, never
         // changed by taps.
-        tv_tech[0] = (TextView)findViewById(R.id.tv_f1);
-        tv_tech[1] = (TextView)findViewById(R.id.tv_f2);    tv_tech[2] = (TextView)findViewById(R.id.tv_f3);    tv_tech[3] = (TextView)findViewById(R.id.tv_f4);
-        tv_htech[0] = (TextView)findViewById(R.id.tv_hf1);    tv_htech[1] = (TextView)findViewById(R.id.tv_hf2);    tv_htech[2] = (TextView)findViewById(R.id.tv_hf3);    tv_htech[3] = (TextView)findViewById(R.id.tv_hf4);
+        tv_tech[0] = findViewById(R.id.tv_f1);
+        tv_tech[1] = findViewById(R.id.tv_f2);    tv_tech[2] = findViewById(R.id.tv_f3);    tv_tech[3] = findViewById(R.id.tv_f4);
+        tv_htech[0] = findViewById(R.id.tv_hf1);    tv_htech[1] = findViewById(R.id.tv_hf2);    tv_htech[2] = findViewById(R.id.tv_hf3);    tv_htech[3] = findViewById(R.id.tv_hf4);
 
-        tv_rec1[0] = (TextView)findViewById(R.id.tv_free11);    tv_rec1[1] = (TextView)findViewById(R.id.tv_free12);
-        tv_rec1[2] = (TextView)findViewById(R.id.tv_free13);    tv_rec1[3] = (TextView)findViewById(R.id.tv_free14);
-        tv_rec1[4] = (TextView)findViewById(R.id.tv_free15);    tv_rec1[5] = (TextView)findViewById(R.id.tv_free16);
-        tv_rec1[6] = (TextView)findViewById(R.id.tv_free17);    tv_rec1[7] = (TextView)findViewById(R.id.tv_free18);
-        tv_rec1[8] = (TextView)findViewById(R.id.tv_free19);    tv_rec1[9] = (TextView)findViewById(R.id.tv_free1a);
+        tv_rec1[0] = findViewById(R.id.tv_free11);    tv_rec1[1] = findViewById(R.id.tv_free12);
+        tv_rec1[2] = findViewById(R.id.tv_free13);    tv_rec1[3] = findViewById(R.id.tv_free14);
+        tv_rec1[4] = findViewById(R.id.tv_free15);    tv_rec1[5] = findViewById(R.id.tv_free16);
+        tv_rec1[6] = findViewById(R.id.tv_free17);    tv_rec1[7] = findViewById(R.id.tv_free18);
+        tv_rec1[8] = findViewById(R.id.tv_free19);    tv_rec1[9] = findViewById(R.id.tv_free1a);
 
-        tv_rec2[0] = (TextView)findViewById(R.id.tv_free21);    tv_rec2[1] = (TextView)findViewById(R.id.tv_free22);
-        tv_rec2[2] = (TextView)findViewById(R.id.tv_free23);    tv_rec2[3] = (TextView)findViewById(R.id.tv_free24);
-        tv_rec2[4] = (TextView)findViewById(R.id.tv_free25);    tv_rec2[5] = (TextView)findViewById(R.id.tv_free26);
-        tv_rec2[6] = (TextView)findViewById(R.id.tv_free27);     tv_rec2[7] = (TextView)findViewById(R.id.tv_free28);
-        tv_rec2[8] = (TextView)findViewById(R.id.tv_free29);     tv_rec2[9] = (TextView)findViewById(R.id.tv_free2a);
+        tv_rec2[0] = findViewById(R.id.tv_free21);    tv_rec2[1] = findViewById(R.id.tv_free22);
+        tv_rec2[2] = findViewById(R.id.tv_free23);    tv_rec2[3] = findViewById(R.id.tv_free24);
+        tv_rec2[4] = findViewById(R.id.tv_free25);    tv_rec2[5] = findViewById(R.id.tv_free26);
+        tv_rec2[6] = findViewById(R.id.tv_free27);     tv_rec2[7] = findViewById(R.id.tv_free28);
+        tv_rec2[8] = findViewById(R.id.tv_free29);     tv_rec2[9] = findViewById(R.id.tv_free2a);
 
-        tv_rec3[0] = (TextView)findViewById(R.id.tv_free31);     tv_rec3[1] = (TextView)findViewById(R.id.tv_free32);
-        tv_rec3[2] = (TextView)findViewById(R.id.tv_free33);     tv_rec3[3] = (TextView)findViewById(R.id.tv_free34);
-        tv_rec3[4] = (TextView)findViewById(R.id.tv_free35);     tv_rec3[5] = (TextView)findViewById(R.id.tv_free36);
-        tv_rec3[6] = (TextView)findViewById(R.id.tv_free37);     tv_rec3[7] = (TextView)findViewById(R.id.tv_free38);
-        tv_rec3[8] = (TextView)findViewById(R.id.tv_free39);     tv_rec3[9] = (TextView)findViewById(R.id.tv_free3a);
+        tv_rec3[0] = findViewById(R.id.tv_free31);     tv_rec3[1] = findViewById(R.id.tv_free32);
+        tv_rec3[2] = findViewById(R.id.tv_free33);     tv_rec3[3] = findViewById(R.id.tv_free34);
+        tv_rec3[4] = findViewById(R.id.tv_free35);     tv_rec3[5] = findViewById(R.id.tv_free36);
+        tv_rec3[6] = findViewById(R.id.tv_free37);     tv_rec3[7] = findViewById(R.id.tv_free38);
+        tv_rec3[8] = findViewById(R.id.tv_free39);     tv_rec3[9] = findViewById(R.id.tv_free3a);
 
-        tv_rec4[0] = (TextView)findViewById(R.id.tv_free41);     tv_rec4[1] = (TextView)findViewById(R.id.tv_free42);
-        tv_rec4[2] = (TextView)findViewById(R.id.tv_free43);     tv_rec4[3] = (TextView)findViewById(R.id.tv_free44);
-        tv_rec4[4] = (TextView)findViewById(R.id.tv_free45);     tv_rec4[5] = (TextView)findViewById(R.id.tv_free46);
-        tv_rec4[6] = (TextView)findViewById(R.id.tv_free47);     tv_rec4[7] = (TextView)findViewById(R.id.tv_free48);
-        tv_rec4[8] = (TextView)findViewById(R.id.tv_free49);     tv_rec4[9] = (TextView)findViewById(R.id.tv_free4a);
+        tv_rec4[0] = findViewById(R.id.tv_free41);     tv_rec4[1] = findViewById(R.id.tv_free42);
+        tv_rec4[2] = findViewById(R.id.tv_free43);     tv_rec4[3] = findViewById(R.id.tv_free44);
+        tv_rec4[4] = findViewById(R.id.tv_free45);     tv_rec4[5] = findViewById(R.id.tv_free46);
+        tv_rec4[6] = findViewById(R.id.tv_free47);     tv_rec4[7] = findViewById(R.id.tv_free48);
+        tv_rec4[8] = findViewById(R.id.tv_free49);     tv_rec4[9] = findViewById(R.id.tv_free4a);
 
         // The second-set cells follow the same id pattern with the "h" prefix.
-        tv_hrec1[0] = (TextView)findViewById(R.id.tv_hfree11);    tv_hrec1[1] = (TextView)findViewById(R.id.tv_hfree12);
-        tv_hrec1[2] = (TextView)findViewById(R.id.tv_hfree13);    tv_hrec1[3] = (TextView)findViewById(R.id.tv_hfree14);
-        tv_hrec1[4] = (TextView)findViewById(R.id.tv_hfree15);    tv_hrec1[5] = (TextView)findViewById(R.id.tv_hfree16);
-        tv_hrec1[6] = (TextView)findViewById(R.id.tv_hfree17);    tv_hrec1[7] = (TextView)findViewById(R.id.tv_hfree18);
-        tv_hrec1[8] = (TextView)findViewById(R.id.tv_hfree19);    tv_hrec1[9] = (TextView)findViewById(R.id.tv_hfree1a);
+        tv_hrec1[0] = findViewById(R.id.tv_hfree11);    tv_hrec1[1] = findViewById(R.id.tv_hfree12);
+        tv_hrec1[2] = findViewById(R.id.tv_hfree13);    tv_hrec1[3] = findViewById(R.id.tv_hfree14);
+        tv_hrec1[4] = findViewById(R.id.tv_hfree15);    tv_hrec1[5] = findViewById(R.id.tv_hfree16);
+        tv_hrec1[6] = findViewById(R.id.tv_hfree17);    tv_hrec1[7] = findViewById(R.id.tv_hfree18);
+        tv_hrec1[8] = findViewById(R.id.tv_hfree19);    tv_hrec1[9] = findViewById(R.id.tv_hfree1a);
 
-        tv_hrec2[0] = (TextView)findViewById(R.id.tv_hfree21);    tv_hrec2[1] = (TextView)findViewById(R.id.tv_hfree22);
-        tv_hrec2[2] = (TextView)findViewById(R.id.tv_hfree23);    tv_hrec2[3] = (TextView)findViewById(R.id.tv_hfree24);
-        tv_hrec2[4] = (TextView)findViewById(R.id.tv_hfree25);    tv_hrec2[5] = (TextView)findViewById(R.id.tv_hfree26);
-        tv_hrec2[6] = (TextView)findViewById(R.id.tv_hfree27);     tv_hrec2[7] = (TextView)findViewById(R.id.tv_hfree28);
-        tv_hrec2[8] = (TextView)findViewById(R.id.tv_hfree29);     tv_hrec2[9] = (TextView)findViewById(R.id.tv_hfree2a);
+        tv_hrec2[0] = findViewById(R.id.tv_hfree21);    tv_hrec2[1] = findViewById(R.id.tv_hfree22);
+        tv_hrec2[2] = findViewById(R.id.tv_hfree23);    tv_hrec2[3] = findViewById(R.id.tv_hfree24);
+        tv_hrec2[4] = findViewById(R.id.tv_hfree25);    tv_hrec2[5] = findViewById(R.id.tv_hfree26);
+        tv_hrec2[6] = findViewById(R.id.tv_hfree27);     tv_hrec2[7] = findViewById(R.id.tv_hfree28);
+        tv_hrec2[8] = findViewById(R.id.tv_hfree29);     tv_hrec2[9] = findViewById(R.id.tv_hfree2a);
 
-        tv_hrec3[0] = (TextView)findViewById(R.id.tv_hfree31);     tv_hrec3[1] = (TextView)findViewById(R.id.tv_hfree32);
-        tv_hrec3[2] = (TextView)findViewById(R.id.tv_hfree33);     tv_hrec3[3] = (TextView)findViewById(R.id.tv_hfree34);
-        tv_hrec3[4] = (TextView)findViewById(R.id.tv_hfree35);     tv_hrec3[5] = (TextView)findViewById(R.id.tv_hfree36);
-        tv_hrec3[6] = (TextView)findViewById(R.id.tv_hfree37);     tv_hrec3[7] = (TextView)findViewById(R.id.tv_hfree38);
-        tv_hrec3[8] = (TextView)findViewById(R.id.tv_hfree39);     tv_hrec3[9] = (TextView)findViewById(R.id.tv_hfree3a);
+        tv_hrec3[0] = findViewById(R.id.tv_hfree31);     tv_hrec3[1] = findViewById(R.id.tv_hfree32);
+        tv_hrec3[2] = findViewById(R.id.tv_hfree33);     tv_hrec3[3] = findViewById(R.id.tv_hfree34);
+        tv_hrec3[4] = findViewById(R.id.tv_hfree35);     tv_hrec3[5] = findViewById(R.id.tv_hfree36);
+        tv_hrec3[6] = findViewById(R.id.tv_hfree37);     tv_hrec3[7] = findViewById(R.id.tv_hfree38);
+        tv_hrec3[8] = findViewById(R.id.tv_hfree39);     tv_hrec3[9] = findViewById(R.id.tv_hfree3a);
 
-        tv_hrec4[0] = (TextView)findViewById(R.id.tv_hfree41);     tv_hrec4[1] = (TextView)findViewById(R.id.tv_hfree42);
-        tv_hrec4[2] = (TextView)findViewById(R.id.tv_hfree43);     tv_hrec4[3] = (TextView)findViewById(R.id.tv_hfree44);
-        tv_hrec4[4] = (TextView)findViewById(R.id.tv_hfree45);     tv_hrec4[5] = (TextView)findViewById(R.id.tv_hfree46);
-        tv_hrec4[6] = (TextView)findViewById(R.id.tv_hfree47);     tv_hrec4[7] = (TextView)findViewById(R.id.tv_hfree48);
-        tv_hrec4[8] = (TextView)findViewById(R.id.tv_hfree49);     tv_hrec4[9] = (TextView)findViewById(R.id.tv_hfree4a);
+        tv_hrec4[0] = findViewById(R.id.tv_hfree41);     tv_hrec4[1] = findViewById(R.id.tv_hfree42);
+        tv_hrec4[2] = findViewById(R.id.tv_hfree43);     tv_hrec4[3] = findViewById(R.id.tv_hfree44);
+        tv_hrec4[4] = findViewById(R.id.tv_hfree45);     tv_hrec4[5] = findViewById(R.id.tv_hfree46);
+        tv_hrec4[6] = findViewById(R.id.tv_hfree47);     tv_hrec4[7] = findViewById(R.id.tv_hfree48);
+        tv_hrec4[8] = findViewById(R.id.tv_hfree49);     tv_hrec4[9] = findViewById(R.id.tv_hfree4a);
 
         // Both extras are required. A null "initScr" throws at split, and a value without "/"
         // leaves a single entry, so scoreS[1] throws. The expected form is two digit-dot-digit

@@ -36,24 +36,24 @@ public class FreeHong2 extends AppCompatActivity {
         for(int i = 0; i < 6 ; i++)
             scNum[i] = 0;
 
-        constTS = (ConstraintLayout)findViewById(R.id.lo_cntlBtn);
-        tv_scExp = (TextView)findViewById(R.id.tv_scExp);
-        btn_scNo[0] = (Button)findViewById(R.id.btn_scbk);
-        btn_scNo[1] = (Button)findViewById(R.id.btn_scnext);
-        btn_scNo[2] = (Button)findViewById(R.id.btn_scSend);
+        constTS = findViewById(R.id.lo_cntlBtn);
+        tv_scExp = findViewById(R.id.tv_scExp);
+        btn_scNo[0] = findViewById(R.id.btn_scbk);
+        btn_scNo[1] = findViewById(R.id.btn_scnext);
+        btn_scNo[2] = findViewById(R.id.btn_scSend);
 
-        btn_choice[0] = (Button)findViewById(R.id.btn_playre1);
-        btn_choice[1] = (Button)findViewById(R.id.btn_playre2);
-        btn_choice[2] = (Button)findViewById(R.id.btn_playre3);
-        btn_choice[3] = (Button)findViewById(R.id.btn_playre4);
-        btn_choice[4] = (Button)findViewById(R.id.btn_playre5);
-        btn_choice[5] = (Button)findViewById(R.id.btn_playre6);
-        btn_cancel[0] = (Button)findViewById(R.id.btn_p1c);
-        btn_cancel[1] = (Button)findViewById(R.id.btn_p2c);
-        btn_cancel[2] = (Button)findViewById(R.id.btn_p3c);
-        btn_cancel[3] = (Button)findViewById(R.id.btn_p4c);
-        btn_cancel[4] = (Button)findViewById(R.id.btn_p5c);
-        btn_cancel[5] = (Button)findViewById(R.id.btn_p6c);
+        btn_choice[0] = findViewById(R.id.btn_playre1);
+        btn_choice[1] = findViewById(R.id.btn_playre2);
+        btn_choice[2] = findViewById(R.id.btn_playre3);
+        btn_choice[3] = findViewById(R.id.btn_playre4);
+        btn_choice[4] = findViewById(R.id.btn_playre5);
+        btn_choice[5] = findViewById(R.id.btn_playre6);
+        btn_cancel[0] = findViewById(R.id.btn_p1c);
+        btn_cancel[1] = findViewById(R.id.btn_p2c);
+        btn_cancel[2] = findViewById(R.id.btn_p3c);
+        btn_cancel[3] = findViewById(R.id.btn_p4c);
+        btn_cancel[4] = findViewById(R.id.btn_p5c);
+        btn_cancel[5] = findViewById(R.id.btn_p6c);
 
         btn_scNo[0].setOnClickListener(new View.OnClickListener() {
             @Override

@@ -34,26 +34,26 @@ public class FreeStyle2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_free_style2);
 
-        constTS = (ConstraintLayout)findViewById(R.id.lo_cntlBtn);
+        constTS = findViewById(R.id.lo_cntlBtn);
 
-        tv_coScr[0] = (TextView)findViewById(R.id.tv_coscr1);
-        tv_coScr[1] = (TextView)findViewById(R.id.tv_coscr2);
-        tv_coScr[2] = (TextView)findViewById(R.id.tv_coscr3);
-        tv_coScr[3] = (TextView)findViewById(R.id.tv_coscr4);
+        tv_coScr[0] = findViewById(R.id.tv_coscr1);
+        tv_coScr[1] = findViewById(R.id.tv_coscr2);
+        tv_coScr[2] = findViewById(R.id.tv_coscr3);
+        tv_coScr[3] = findViewById(R.id.tv_coscr4);
 
-        btn_coNo[0] = (Button)findViewById(R.id.btn_cobk);
-        btn_coNo[1] = (Button)findViewById(R.id.btn_conext);
-        btn_coNo[2] = (Button)findViewById(R.id.btn_coSend);
+        btn_coNo[0] = findViewById(R.id.btn_cobk);
+        btn_coNo[1] = findViewById(R.id.btn_conext);
+        btn_coNo[2] = findViewById(R.id.btn_coSend);
 
-        btn_coMinus[0] = (Button)findViewById(R.id.btn_coplayre1);
-        btn_coMinus[1] = (Button)findViewById(R.id.btn_coplayre2);
-        btn_coMinus[2] = (Button)findViewById(R.id.btn_coplayre3);
-        btn_coMinus[3] = (Button)findViewById(R.id.btn_coplayre4);
+        btn_coMinus[0] = findViewById(R.id.btn_coplayre1);
+        btn_coMinus[1] = findViewById(R.id.btn_coplayre2);
+        btn_coMinus[2] = findViewById(R.id.btn_coplayre3);
+        btn_coMinus[3] = findViewById(R.id.btn_coplayre4);
 
-        btn_coPlus[0] = (Button)findViewById(R.id.btn_cop1c);
-        btn_coPlus[1] = (Button)findViewById(R.id.btn_cop2c);
-        btn_coPlus[2] = (Button)findViewById(R.id.btn_cop3c);
-        btn_coPlus[3] = (Button)findViewById(R.id.btn_cop4c);
+        btn_coPlus[0] = findViewById(R.id.btn_cop1c);
+        btn_coPlus[1] = findViewById(R.id.btn_cop2c);
+        btn_coPlus[2] = findViewById(R.id.btn_cop3c);
+        btn_coPlus[3] = findViewById(R.id.btn_cop4c);
 
         // All scores start at 40, shown as "4.0".
         for(int i = 0 ; i < 4 ; i++){

@@ -88,27 +88,27 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         // Screen 하단 Menu 구성
-        img_logo = (ImageView) findViewById(R.id.img_logo);
-        tv_title = (TextView) findViewById(R.id.tx_title);
+        img_logo = findViewById(R.id.img_logo);
+        tv_title = findViewById(R.id.tx_title);
         // 접속화면 구성
-        constMain[0] = (ConstraintLayout) findViewById(R.id.con_connect);
-        constMain[1] = (ConstraintLayout) findViewById(R.id.con_menu);
+        constMain[0] = findViewById(R.id.con_connect);
+        constMain[1] = findViewById(R.id.con_menu);
 
-        tv_hostip = (TextView) findViewById(R.id.tx_hostip);
-        tv_name = (TextView) findViewById(R.id.tx_name);
-        ed_hostIp = (EditText) findViewById(R.id.ed_hostIp);
-        ed_name = (EditText) findViewById(R.id.ed_name);
-        btn_con = (Button) findViewById(R.id.btn_con);
+        tv_hostip = findViewById(R.id.tx_hostip);
+        tv_name = findViewById(R.id.tx_name);
+        ed_hostIp = findViewById(R.id.ed_hostIp);
+        ed_name = findViewById(R.id.ed_name);
+        btn_con = findViewById(R.id.btn_con);
 
         // Menu
-        btn_sgl = (Button) findViewById(R.id.btn_sgl);
-        btn_tnm = (Button) findViewById(R.id.btn_tnm);
-        btn_cutOff = (Button) findViewById(R.id.btn_cutOff);
+        btn_sgl = findViewById(R.id.btn_sgl);
+        btn_tnm = findViewById(R.id.btn_tnm);
+        btn_cutOff = findViewById(R.id.btn_cutOff);
 
         // RadioGroup & Mode
-        rdo_gr = (RadioGroup) findViewById(R.id.rdo_gr);
-        rdo_mode[0] = (RadioButton) findViewById(R.id.rdo_recog);
-        rdo_mode[1] = (RadioButton) findViewById(R.id.rdo_free);
+        rdo_gr = findViewById(R.id.rdo_gr);
+        rdo_mode[0] = findViewById(R.id.rdo_recog);
+        rdo_mode[1] = findViewById(R.id.rdo_free);
 
         // 초기 default 설정
         rdo_mode[0].setChecked(true);
