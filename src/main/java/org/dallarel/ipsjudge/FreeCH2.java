@@ -152,12 +152,11 @@ public class FreeCH2 extends AppCompatActivity {
                     // "3#5.5/4.0". The digit before "#" tells which of the three buttons closed
                     // the screen.
                     String tempScore = "3#" + recS1 + "/" + recS2;
-                    Intent intentLay4;
-                    intentLay4 = new Intent();
-                    intentLay4.putExtra("result", tempScore);
+                    Intent intent = new Intent();
+                    intent.putExtra("result", tempScore);
                     // The result is taken when finish is called, so setResult has to run first for
                     // the caller to receive RESULT_OK and this intent.
-                    setResult(RESULT_OK, intentLay4);
+                    setResult(RESULT_OK, intent);
                     finish();
                 }
             }
@@ -171,10 +170,9 @@ public class FreeCH2 extends AppCompatActivity {
                 String recS1 = tv_recScr[1].getText().toString().trim();
                 String recS2 = tv_hrecScr[1].getText().toString().trim();
                 String tempScore = "1#" + recS1 + "/" + recS2;
-                Intent intentLay4;
-                intentLay4 = new Intent();
-                intentLay4.putExtra("result", tempScore);
-                setResult(RESULT_OK, intentLay4);
+                Intent intent = new Intent();
+                intent.putExtra("result", tempScore);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });
@@ -186,10 +184,9 @@ public class FreeCH2 extends AppCompatActivity {
                 String recS1 = tv_recScr[1].getText().toString().trim();
                 String recS2 = tv_hrecScr[1].getText().toString().trim();
                 String tempScore = "2#" + recS1 + "/" + recS2;
-                Intent intentLay4;
-                intentLay4 = new Intent();
-                intentLay4.putExtra("result", tempScore);
-                setResult(RESULT_OK, intentLay4);
+                Intent intent = new Intent();
+                intent.putExtra("result", tempScore);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });
@@ -252,9 +249,9 @@ public class FreeCH2 extends AppCompatActivity {
         // Both extras are required. A null "initScr" throws at split, and a value without "/"
         // leaves a single entry, so scoreS[1] throws. The expected form is two digit-dot-digit
         // scores such as "3.5/4.0". A null "initMode" throws later in displayCtrl.
-        Intent intentLay4 = getIntent();
-        String e_initMd = intentLay4.getStringExtra("initMode");
-        String e_initScr = intentLay4.getStringExtra("initScr");
+        Intent intent = getIntent();
+        String e_initMd = intent.getStringExtra("initMode");
+        String e_initScr = intent.getStringExtra("initScr");
         String[] scoreS = e_initScr.split("/");
         // Reassigning e_initScr here is what stops the listeners below from capturing it directly;
         // finalE_initScr is the copy they use.
@@ -279,10 +276,9 @@ public class FreeCH2 extends AppCompatActivity {
         // highlight, in every row of both sets.
         final Drawable dr_tv = ContextCompat.getDrawable(this, R.drawable.tv_border_1);
 
-        // Anonymous listeners can capture only final or effectively final locals. These final
-        // copies hold the two starting scores for the first-set and second-set handlers.
+        // Anonymous listeners can capture only final or effectively final locals. This final copy
+        // holds the first set's starting score; the second set's handlers use e_initScrH.
         final String finalE_initScr = e_initScr;
-        final String finalE_initScrH = e_initScrH;
         // Every cell handler runs the same five steps. It resets the row's previously highlighted
         // cell, takes the tapped cell's text as the row value, and highlights the tapped cell. It
         // then recomputes the row sum and the total and records the tapped index. The reset comes
@@ -726,7 +722,7 @@ public class FreeCH2 extends AppCompatActivity {
         });
 
         // The second set mirrors the first but uses the red highlight, the h-prefixed fields,
-        // tv_hrecScr and the second starting score finalE_initScrH. The two sets never read each
+        // tv_hrecScr and the second starting score e_initScrH. The two sets never read each
         // other's values, so their sums and totals stay independent.
         tv_hrec1[0].setOnClickListener(new View.OnClickListener() {
             @Override
@@ -736,7 +732,7 @@ public class FreeCH2 extends AppCompatActivity {
                 tv_hrec1[0].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec1[0].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
                 // The second set's total. Example: starting score "4.0" and sum "4.0" give "8.0".
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo1 = 0;
             }
         });    tv_hrec1[1].setOnClickListener(new View.OnClickListener() {
@@ -746,7 +742,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec1 = tv_hrec1[1].getText().toString().trim();
                 tv_hrec1[1].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec1[1].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo1 = 1;
             }
         });    tv_hrec1[2].setOnClickListener(new View.OnClickListener() {
@@ -756,7 +752,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec1 = tv_hrec1[2].getText().toString().trim();
                 tv_hrec1[2].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec1[2].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo1 = 2;
             }
         });    tv_hrec1[3].setOnClickListener(new View.OnClickListener() {
@@ -766,7 +762,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec1 = tv_hrec1[3].getText().toString().trim();
                 tv_hrec1[3].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec1[3].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo1 = 3;
             }
         });    tv_hrec1[4].setOnClickListener(new View.OnClickListener() {
@@ -776,7 +772,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec1 = tv_hrec1[4].getText().toString().trim();
                 tv_hrec1[4].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec1[4].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo1 = 4;
             }
         });    tv_hrec1[5].setOnClickListener(new View.OnClickListener() {
@@ -786,7 +782,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec1 = tv_hrec1[5].getText().toString().trim();
                 tv_hrec1[5].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec1[5].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo1 = 5;
             }
         });    tv_hrec1[6].setOnClickListener(new View.OnClickListener() {
@@ -796,7 +792,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec1 = tv_hrec1[6].getText().toString().trim();
                 tv_hrec1[6].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec1[6].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo1 = 6;
             }
         });    tv_hrec1[7].setOnClickListener(new View.OnClickListener() {
@@ -806,7 +802,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec1 = tv_hrec1[7].getText().toString().trim();
                 tv_hrec1[7].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec1[7].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo1 = 7;
             }
         });    tv_hrec1[8].setOnClickListener(new View.OnClickListener() {
@@ -816,7 +812,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec1 = tv_hrec1[8].getText().toString().trim();
                 tv_hrec1[8].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec1[8].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo1 = 8;
             }
         });    tv_hrec1[9].setOnClickListener(new View.OnClickListener() {
@@ -826,7 +822,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec1 = tv_hrec1[9].getText().toString().trim();
                 tv_hrec1[9].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec1[9].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo1 = 9;
             }
         });
@@ -839,7 +835,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec2 = tv_hrec2[0].getText().toString().trim();
                 tv_hrec2[0].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec2[0].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo2 = 0;
             }
         });    tv_hrec2[1].setOnClickListener(new View.OnClickListener() {
@@ -849,7 +845,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec2 = tv_hrec2[1].getText().toString().trim();
                 tv_hrec2[1].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec2[1].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo2 = 1;
             }
         });    tv_hrec2[2].setOnClickListener(new View.OnClickListener() {
@@ -859,7 +855,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec2 = tv_hrec2[2].getText().toString().trim();
                 tv_hrec2[2].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec2[2].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo2 = 2;
             }
         });    tv_hrec2[3].setOnClickListener(new View.OnClickListener() {
@@ -869,7 +865,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec2 = tv_hrec2[3].getText().toString().trim();
                 tv_hrec2[3].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec2[3].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo2 = 3;
             }
         });    tv_hrec2[4].setOnClickListener(new View.OnClickListener() {
@@ -879,7 +875,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec2 = tv_hrec2[4].getText().toString().trim();
                 tv_hrec2[4].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec2[4].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo2 = 4;
             }
         });    tv_hrec2[5].setOnClickListener(new View.OnClickListener() {
@@ -889,7 +885,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec2 = tv_hrec2[5].getText().toString().trim();
                 tv_hrec2[5].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec2[5].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo2 = 5;
             }
         });    tv_hrec2[6].setOnClickListener(new View.OnClickListener() {
@@ -899,7 +895,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec2 = tv_hrec2[6].getText().toString().trim();
                 tv_hrec2[6].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec2[6].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo2 = 6;
             }
         });    tv_hrec2[7].setOnClickListener(new View.OnClickListener() {
@@ -909,7 +905,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec2 = tv_hrec2[7].getText().toString().trim();
                 tv_hrec2[7].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec2[7].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo2 = 7;
             }
         });    tv_hrec2[8].setOnClickListener(new View.OnClickListener() {
@@ -919,7 +915,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec2 = tv_hrec2[8].getText().toString().trim();
                 tv_hrec2[8].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec2[8].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo2 = 8;
             }
         });    tv_hrec2[9].setOnClickListener(new View.OnClickListener() {
@@ -929,7 +925,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec2 = tv_hrec2[9].getText().toString().trim();
                 tv_hrec2[9].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec2[9].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo2 = 9;
             }
         });
@@ -942,7 +938,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec3 = tv_hrec3[0].getText().toString().trim();
                 tv_hrec3[0].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec3[0].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo3 = 0;
             }
         });    tv_hrec3[1].setOnClickListener(new View.OnClickListener() {
@@ -952,7 +948,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec3 = tv_hrec3[1].getText().toString().trim();
                 tv_hrec3[1].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec3[1].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo3 = 1;
             }
         });    tv_hrec3[2].setOnClickListener(new View.OnClickListener() {
@@ -962,7 +958,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec3 = tv_hrec3[2].getText().toString().trim();
                 tv_hrec3[2].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec3[2].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo3 = 2;
             }
         });    tv_hrec3[3].setOnClickListener(new View.OnClickListener() {
@@ -972,7 +968,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec3 = tv_hrec3[3].getText().toString().trim();
                 tv_hrec3[3].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec3[3].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo3 = 3;
             }
         });    tv_hrec3[4].setOnClickListener(new View.OnClickListener() {
@@ -982,7 +978,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec3 = tv_hrec3[4].getText().toString().trim();
                 tv_hrec3[4].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec3[4].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo3 = 4;
             }
         });    tv_hrec3[5].setOnClickListener(new View.OnClickListener() {
@@ -992,7 +988,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec3 = tv_hrec3[5].getText().toString().trim();
                 tv_hrec3[5].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec3[5].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo3 = 5;
             }
         });    tv_hrec3[6].setOnClickListener(new View.OnClickListener() {
@@ -1002,7 +998,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec3 = tv_hrec3[6].getText().toString().trim();
                 tv_hrec3[6].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec3[6].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo3 = 6;
             }
         });    tv_hrec3[7].setOnClickListener(new View.OnClickListener() {
@@ -1012,7 +1008,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec3 = tv_hrec3[7].getText().toString().trim();
                 tv_hrec3[7].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec3[7].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo3 = 7;
             }
         });    tv_hrec3[8].setOnClickListener(new View.OnClickListener() {
@@ -1022,7 +1018,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec3 = tv_hrec3[8].getText().toString().trim();
                 tv_hrec3[8].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec3[8].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo3 = 8;
             }
         });    tv_hrec3[9].setOnClickListener(new View.OnClickListener() {
@@ -1032,7 +1028,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec3 = tv_hrec3[9].getText().toString().trim();
                 tv_hrec3[9].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec3[9].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo3 = 9;
             }
         });
@@ -1046,7 +1042,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec4 = tv_hrec4[0].getText().toString().trim();
                 tv_hrec4[0].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec4[0].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo4 = 0;
             }
         });    tv_hrec4[1].setOnClickListener(new View.OnClickListener() {
@@ -1056,7 +1052,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec4 = tv_hrec4[1].getText().toString().trim();
                 tv_hrec4[1].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec4[1].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo4 = 1;
             }
         });    tv_hrec4[2].setOnClickListener(new View.OnClickListener() {
@@ -1066,7 +1062,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec4 = tv_hrec4[2].getText().toString().trim();
                 tv_hrec4[2].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec4[2].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo4 = 2;
             }
         });    tv_hrec4[3].setOnClickListener(new View.OnClickListener() {
@@ -1076,7 +1072,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec4 = tv_hrec4[3].getText().toString().trim();
                 tv_hrec4[3].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec4[3].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo4 = 3;
             }
         });    tv_hrec4[4].setOnClickListener(new View.OnClickListener() {
@@ -1086,7 +1082,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec4 = tv_hrec4[4].getText().toString().trim();
                 tv_hrec4[4].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec4[4].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo4 = 4;
             }
         });    tv_hrec4[5].setOnClickListener(new View.OnClickListener() {
@@ -1096,7 +1092,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec4 = tv_hrec4[5].getText().toString().trim();
                 tv_hrec4[5].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec4[5].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo4 = 5;
             }
         });    tv_hrec4[6].setOnClickListener(new View.OnClickListener() {
@@ -1106,7 +1102,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec4 = tv_hrec4[6].getText().toString().trim();
                 tv_hrec4[6].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec4[6].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo4 = 6;
             }
         });    tv_hrec4[7].setOnClickListener(new View.OnClickListener() {
@@ -1116,7 +1112,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec4 = tv_hrec4[7].getText().toString().trim();
                 tv_hrec4[7].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec4[7].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo4 = 7;
             }
         });    tv_hrec4[8].setOnClickListener(new View.OnClickListener() {
@@ -1126,7 +1122,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec4 = tv_hrec4[8].getText().toString().trim();
                 tv_hrec4[8].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec4[8].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo4 = 8;
             }
         });    tv_hrec4[9].setOnClickListener(new View.OnClickListener() {
@@ -1136,7 +1132,7 @@ public class FreeCH2 extends AppCompatActivity {
                 hrec4 = tv_hrec4[9].getText().toString().trim();
                 tv_hrec4[9].setBackgroundColor(Color.parseColor("#F44336"));            tv_hrec4[9].setTextColor(Color.parseColor("#ffffff"));
                 String tempRecS = recScrCalc(hrec1, hrec2, hrec3, hrec4);            tv_hrecScr[1].setText(tempRecS);
-                String tempScr = scoreCalC(finalE_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
+                String tempScr = scoreCalC(e_initScrH, tempRecS);        tv_hrecScr[2].setText(tempScr);
                 hpreNo4 = 9;
             }
         });
@@ -1148,9 +1144,7 @@ public class FreeCH2 extends AppCompatActivity {
      * first argument is the fixed starting score and the second is a row sum from recScrCalc.
      */
     private String scoreCalC(String preS, String recS){
-        // The split result is only scratch storage. Slots 0 and 1 are overwritten before they are
-        // read, so the input needs at least two characters for slot 1 to exist.
-        String[] sepS = preS.split("");
+        String[] sepS = new String[2];
         // The text before the dot is read as the whole part and the text after it as tenths, so
         // "3.5" gives 3 and 5 and "10.0" gives 10 and 0. The tenths part must be a single digit.
         sepS[0] = preS.substring(0,preS.indexOf("."));        sepS[1] = preS.substring(preS.indexOf(".")+1);
@@ -1168,8 +1162,7 @@ public class FreeCH2 extends AppCompatActivity {
         sepS[0] = String.valueOf(tRecInt);        sepS[1] = String.valueOf(tPreInt);
         // Returns "7.5" for the example. A result of 10.0 or more cannot be passed to recScrCalc,
         // which reads only one whole digit.
-        preS = sepS[0] + "." + sepS[1];
-        return preS;
+        return sepS[0] + "." + sepS[1];
     }
 
     /**
@@ -1179,7 +1172,7 @@ public class FreeCH2 extends AppCompatActivity {
      */
     private String recScrCalc(String recS1, String recS2, String recS3, String recS4){
         //score 합하는 작업 하기
-        String[] sepS = recS1.split("");
+        String[] sepS = new String[2];
         // Parsed the same way as in scoreCalC: "2.5" gives whole 2 and tenths 5, i.e. 25 tenths.
         sepS[0] = recS1.substring(0,1);        sepS[1] = recS1.substring(2);
         int rec1Int = (Integer.valueOf(sepS[0])*10) + Integer.valueOf(sepS[1]);
@@ -1195,10 +1188,7 @@ public class FreeCH2 extends AppCompatActivity {
         // 80 gives 8 and 0, returned as "8.0". Four values of "2.5" give 100, returned as "10.0".
         int tRecInt = tempInt/10;        int tPreInt = tempInt%10;
         sepS[0] = String.valueOf(tRecInt);        sepS[1] = String.valueOf(tPreInt);
-        // The parameter is reused only as a local holder for the result; the caller's string is
-        // not touched.
-        recS1 = sepS[0] + "." + sepS[1];
-        return recS1;
+        return sepS[0] + "." + sepS[1];
     }
 
     /**

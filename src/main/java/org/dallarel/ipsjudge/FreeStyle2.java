@@ -199,11 +199,9 @@ public class FreeStyle2 extends AppCompatActivity {
     // scores are kept in tenths, e.g. 40 -> "4.0"
     private String intToStr(int num){
         // For num >= 0, 37 splits into 37/10 = 3 and 37%10 = 7, giving "3.7".
-        String result = "";
         int high = num/10;
         int sub = num%10;
-        result = String.valueOf(high)+"."+String.valueOf(sub);
-        return result;
+        return String.valueOf(high)+"."+String.valueOf(sub);
     }
 
     /**

@@ -544,7 +544,6 @@ public class MainActivity extends AppCompatActivity {
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         int nSW = dm.widthPixels;
         int nSH = dm.heightPixels;
-        String strWH = String.valueOf(nSW) + " / " + String.valueOf(nSH);
 
         ViewGroup.MarginLayoutParams paramsTv_Title = (ViewGroup.MarginLayoutParams) tv_title.getLayoutParams();
         // On a 1080 x 1920 screen, the title is 216 x 192 px and the logo 216 x 230 px.

@@ -2695,7 +2695,6 @@ public class RecogCH2 extends AppCompatActivity {
     // Adds two scores in "d.d" form (digits, a dot, then the tenths)
     // and returns the sum in the same form.
     private String scoreCalC(String str1, String str2){
-        String str3;
         // Both inputs must be digits, a dot and one digit: the text before the dot is read as the
         // whole part and the text after it as tenths. A string without a dot, an empty tenths part
         // or a non-digit throws.
@@ -2714,13 +2713,11 @@ public class RecogCH2 extends AppCompatActivity {
         int num4 = sum%10;
         numArray[0] = String.valueOf(num3);
         numArray[1] = String.valueOf(num4);
-        str3 = numArray[0]+"."+numArray[1];
-        return str3;
+        return numArray[0]+"."+numArray[1];
     }
 
     // Adds three scores in "d.d" form and returns the sum in the same form.
     private String recScrCalc(String str1, String str2, String str3){
-        String str4;
         String[] numary = {str1.substring(0,1),str1.substring(2)};
         int num1 = Integer.valueOf(numary[0])*10+Integer.valueOf(numary[1]);
         numary[0] = str2.substring(0,1);
@@ -2735,8 +2732,7 @@ public class RecogCH2 extends AppCompatActivity {
         int num5 = sum%10;
         numary[0] = String.valueOf(num4);
         numary[1] = String.valueOf(num5);
-        str4 = numary[0]+"."+numary[1];
-        return str4;
+        return numary[0]+"."+numary[1];
     }
 
     /**
@@ -2746,7 +2742,7 @@ public class RecogCH2 extends AppCompatActivity {
      */
     private void initControl(String TC){
         DisplayMetrics display = new DisplayMetrics();
-        (getWindowManager().getDefaultDisplay()).getMetrics(display);
+        getWindowManager().getDefaultDisplay().getMetrics(display);
         int widthPixels = display.widthPixels;
         int heightPixels = display.heightPixels;
 
