@@ -189,9 +189,6 @@ public class Recognized2 extends AppCompatActivity {
 
 
 
-        Intent intents = getIntent();
-        String initMode = intents.getStringExtra("initMode");
-
         // initControl reads every view array, including the cell rows filled above. It must stay
         // after all lookups, or it dereferences null entries.
         initControl();
