@@ -11,7 +11,6 @@ import android.view.Display;
 import android.view.View;
 import android.widget.Button;
 import android.widget.HorizontalScrollView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -1158,8 +1157,8 @@ public class FreeCH2 extends AppCompatActivity {
         // Integer division and remainder undo the tenths encoding: 75/10 = 7 whole and 75%10 = 5
         // tenths. Both inputs are built from digits, so the sum is never negative. A sum of
         // 100 or more gives a two-digit whole part, e.g. 105 becomes "10.5".
-        int tRecInt = tempInt/10;        int tPreInt = tempInt%10;
-        sepS[0] = String.valueOf(tRecInt);        sepS[1] = String.valueOf(tPreInt);
+        int wholeInt = tempInt/10;        int tenthInt = tempInt%10;
+        sepS[0] = String.valueOf(wholeInt);        sepS[1] = String.valueOf(tenthInt);
         // Returns "7.5" for the example. A result of 10.0 or more cannot be passed to recScrCalc,
         // which reads only one whole digit.
         return sepS[0] + "." + sepS[1];
@@ -1186,8 +1185,8 @@ public class FreeCH2 extends AppCompatActivity {
         // and one row at "2.5", the sum is 10+10+10+25 = 55.
         int tempInt = rec1Int + rec2Int + rec3Int + rec4Int;
         // 80 gives 8 and 0, returned as "8.0". Four values of "2.5" give 100, returned as "10.0".
-        int tRecInt = tempInt/10;        int tPreInt = tempInt%10;
-        sepS[0] = String.valueOf(tRecInt);        sepS[1] = String.valueOf(tPreInt);
+        int wholeInt = tempInt/10;        int tenthInt = tempInt%10;
+        sepS[0] = String.valueOf(wholeInt);        sepS[1] = String.valueOf(tenthInt);
         return sepS[0] + "." + sepS[1];
     }
 
@@ -1223,12 +1222,12 @@ public class FreeCH2 extends AppCompatActivity {
         // Single-set layout: the first panel takes 78% of the height, which with the bar's 20%
         // uses 98%. The second-set views are hidden in this mode and are not sized.
         if(strSt.equals("2")){
-            ConstraintLayout.MarginLayoutParams mlP_lTTVLY1;
-            mlP_lTTVLY1 = (ConstraintLayout.MarginLayoutParams)constFree[0].getLayoutParams();
-            mlP_lTTVLY1.width = device_width;        mlP_lTTVLY1.height = (int)(device_height*0.78);
+            ConstraintLayout.MarginLayoutParams mlPFirstSet;
+            mlPFirstSet = (ConstraintLayout.MarginLayoutParams)constFree[0].getLayoutParams();
+            mlPFirstSet.width = device_width;        mlPFirstSet.height = (int)(device_height*0.78);
             for(int i=0;i<3;i++){
-                mlP_lTTVLY1 = (ConstraintLayout.MarginLayoutParams)tv_recScr[i].getLayoutParams();
-                mlP_lTTVLY1.width = (int)(device_width*0.09);        mlP_lTTVLY1.height = (int)(device_height*0.22);
+                mlPFirstSet = (ConstraintLayout.MarginLayoutParams)tv_recScr[i].getLayoutParams();
+                mlPFirstSet.width = (int)(device_width*0.09);        mlPFirstSet.height = (int)(device_height*0.22);
                 // setTextSize with a bare number uses scaled pixels, so the shown size also
                 // follows the user's font scale setting.
                 tv_recScr[i].setTextSize(30);
@@ -1239,12 +1238,12 @@ public class FreeCH2 extends AppCompatActivity {
                 tvmlP.width = (int)(device_width*0.09);        tvmlP.height = (int)(device_height*0.16);
                 tv_tech[i].setTextSize(15);
             }
-            ConstraintLayout.MarginLayoutParams tvmlP2;
+            ConstraintLayout.MarginLayoutParams hsvmlP;
             for(int i=0;i<4;i++){
-                tvmlP2 = (ConstraintLayout.MarginLayoutParams)hsv_f[i].getLayoutParams();
+                hsvmlP = (ConstraintLayout.MarginLayoutParams)hsv_f[i].getLayoutParams();
                 // The strip is 80% wide, but ten cells at 9% need 90%, so in this mode each row
                 // scrolls horizontally.
-                tvmlP2.width = (int)(device_width*0.8);        tvmlP2.height = (int)(device_height*0.16);
+                hsvmlP.width = (int)(device_width*0.8);        hsvmlP.height = (int)(device_height*0.16);
             }
 
             ConstraintLayout.MarginLayoutParams tvmlP3;
@@ -1372,20 +1371,19 @@ public class FreeCH2 extends AppCompatActivity {
     private void displayCtrl(String strSt){
         if(strSt.equals("2")) {
             // INVISIBLE keeps the hidden views' space in the layout, unlike GONE.
-            // LinearLayout.INVISIBLE is the constant inherited from View.
-            constFree[1].setVisibility(LinearLayout.INVISIBLE);
+            constFree[1].setVisibility(View.INVISIBLE);
             for (int i = 0; i < 3; i++) {
-                tv_hrecScr[i].setVisibility(LinearLayout.INVISIBLE);
+                tv_hrecScr[i].setVisibility(View.INVISIBLE);
             }
             for (int i = 0; i < 4; i++) {
-                tv_htech[i].setVisibility(LinearLayout.INVISIBLE);
-                hsv_hf[i].setVisibility(LinearLayout.INVISIBLE);
+                tv_htech[i].setVisibility(View.INVISIBLE);
+                hsv_hf[i].setVisibility(View.INVISIBLE);
             }
             // Invisible views receive no taps, so in this mode the second set's handlers never run
             // and hrec1 to hrec4 stay at "1.0".
             for (int i = 0; i < 10; i++) {
-                tv_hrec1[i].setVisibility(LinearLayout.INVISIBLE);    tv_hrec2[i].setVisibility(LinearLayout.INVISIBLE);
-                tv_hrec3[i].setVisibility(LinearLayout.INVISIBLE);    tv_hrec4[i].setVisibility(LinearLayout.INVISIBLE);
+                tv_hrec1[i].setVisibility(View.INVISIBLE);    tv_hrec2[i].setVisibility(View.INVISIBLE);
+                tv_hrec3[i].setVisibility(View.INVISIBLE);    tv_hrec4[i].setVisibility(View.INVISIBLE);
             }
         }
     }

@@ -2737,10 +2737,10 @@ public class RecogCH2 extends AppCompatActivity {
 
     /**
      * Every element of the view arrays must be assigned before this call, and each view's parent
-     * must supply MarginLayoutParams, or the casts and field writes fail. A TC other than "1" or
-     * "3" sizes only constReg[2] and the buttons.
+     * must supply MarginLayoutParams, or the casts and field writes fail. A style other than "1"
+     * or "3" sizes only constReg[2] and the buttons.
      */
-    private void initControl(String TC){
+    private void initControl(String style){
         DisplayMetrics display = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(display);
         int widthPixels = display.widthPixels;
@@ -2758,7 +2758,7 @@ public class RecogCH2 extends AppCompatActivity {
             params1.height = (int)(heightPixels*0.1);
         }
 
-        if(TC.equals("1")){
+        if(style.equals("1")){
             ConstraintLayout.MarginLayoutParams params1 = (ConstraintLayout.MarginLayoutParams)constReg[0].getLayoutParams();
             params1.width = widthPixels;
             params1.height = (int)(heightPixels*0.78);
@@ -2806,7 +2806,7 @@ public class RecogCH2 extends AppCompatActivity {
                 tv_rec3[i].setTextSize(25f);
             }
         }
-        else if(TC.equals("3")){
+        else if(style.equals("3")){
             // Only the first two regions are resized here, because constReg[2] was already sized
             // above for every mode.
             for(int i=0;i<2;i++){
@@ -2900,11 +2900,11 @@ public class RecogCH2 extends AppCompatActivity {
     }
 
     /**
-     * A TC other than "1" or "3" leaves all visibility unchanged. TC must not be null, as in
-     * initControl.
+     * A style other than "1" or "3" leaves all visibility unchanged. The style must not be null,
+     * as in initControl.
      */
-    private void displayCtrl(String TC){
-        if(TC.equals("1")){
+    private void displayCtrl(String style){
+        if(style.equals("1")){
             // INVISIBLE still reserves the views' layout space, unlike GONE, so the screen's
             // proportions do not shift between modes.
             constReg[1].setVisibility(View.INVISIBLE);
@@ -2919,7 +2919,7 @@ public class RecogCH2 extends AppCompatActivity {
                 tv_hrec3[i].setVisibility(View.INVISIBLE);
             }
         }
-        else if(TC.equals("3")){
+        else if(style.equals("3")){
             constReg[1].setVisibility(View.VISIBLE);
             for(int i=0;i<3;i++){
                 hsv_hr[i].setVisibility(View.VISIBLE);
