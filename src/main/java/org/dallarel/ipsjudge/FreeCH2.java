@@ -299,8 +299,7 @@ public class FreeCH2 extends AppCompatActivity {
                 String tempRecS = recScrCalc(rec1, rec2, rec3, rec4);            tv_recScr[1].setText(tempRecS);
                 // The total is built from the fixed starting score, not from the previous total,
                 // so repeated taps replace rather than accumulate. Example: start "3.5" and sum
-                // "5.5" give "9.0". scoreCalC reads one whole digit of the sum, so this works only
-                // while the sum stays below 10.0.
+                // "5.5" give "9.0".
                 String tempScr = scoreCalC(finalE_initScr, tempRecS);        tv_recScr[2].setText(tempScr);
                 // Recorded last, so the next tap in this row clears exactly this cell.
                 preNo1 = 0;

@@ -84,7 +84,7 @@ public class FreeHong2 extends AppCompatActivity {
                 // reads as "0", so the click is ignored and the screen stays open.
                 preferences = getSharedPreferences("MyPrefs", MODE_PRIVATE);
                 String txtresult = preferences.getString("key", "0");
-                if(txtresult.equals("1") == false ){
+                if(!txtresult.equals("1")){
                     return;
                 }
                 // The picks are turned into text only here, right before finishing.

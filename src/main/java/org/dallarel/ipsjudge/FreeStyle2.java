@@ -94,7 +94,7 @@ public class FreeStyle2 extends AppCompatActivity {
                 // the scores go out, and otherwise the click does nothing.
                 preferences = getSharedPreferences("MyPrefs", MODE_PRIVATE);
                 String txtresult = preferences.getString("key", "0");
-                if(txtresult.equals("1") == false ){
+                if(!txtresult.equals("1")){
                     return;
                 }
                 String result = "3"+"#"+str_coScr[0]+"/"+str_coScr[1]+"/"+

@@ -374,7 +374,7 @@ public class MainActivity extends AppCompatActivity {
             intent.putExtra("initMode", strStyle);
             startActivityForResult(intent, REQUEST_CODE_REC21);
         }
-        else if ((scr == REQUEST_CODE_REC22)) {
+        else if (scr == REQUEST_CODE_REC22) {
             intent = new Intent(this, Recognized2.class); //Recognized2
             intent.putExtra("initMode", strStyle);
             startActivityForResult(intent, REQUEST_CODE_REC22);
