@@ -686,10 +686,7 @@ public class Recognized2 extends AppCompatActivity {
         s1[0] = String.valueOf(tot);
         s1[1] = String.valueOf(tot_1);
 
-        String result = s1[0] + "." + s1[1];
-
-
-        return result;
+        return s1[0] + "." + s1[1];
     }
 
     /**
@@ -722,9 +719,7 @@ public class Recognized2 extends AppCompatActivity {
         s1[0] = String.valueOf(tot);
         s1[1] = String.valueOf(tot_1);
 
-        String result = s1[0] + "." + s1[1];
-
-        return result;
+        return s1[0] + "." + s1[1];
     }
 
     /**
